@@ -36,7 +36,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.update",
         """
         function(id0) {
-          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.bson.BSONObjectID]].javascriptUnbind + """)("id", id0))})
+          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.api.bson.BSONObjectID]].javascriptUnbind + """)("id", id0))})
         }
       """
       )
@@ -77,7 +77,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.get",
         """
         function(id0) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.bson.BSONObjectID]].javascriptUnbind + """)("id", id0)) + "/get"})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.api.bson.BSONObjectID]].javascriptUnbind + """)("id", id0)) + "/get"})
         }
       """
       )
@@ -90,7 +90,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.delete",
         """
         function(id0) {
-          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.bson.BSONObjectID]].javascriptUnbind + """)("id", id0)) + "/delete"})
+          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.api.bson.BSONObjectID]].javascriptUnbind + """)("id", id0)) + "/delete"})
         }
       """
       )
@@ -118,7 +118,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.resultDataSetIdAndName",
         """
         function(sourceDataSetId0,resultNameSuffix1,transformationId2) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/resultDataSetIdAndName" + _qS([(""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("sourceDataSetId", sourceDataSetId0), (""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("resultNameSuffix", resultNameSuffix1), (""" + implicitly[QueryStringBindable[Option[reactivemongo.bson.BSONObjectID]]].javascriptUnbind + """)("transformationId", transformationId2)])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/resultDataSetIdAndName" + _qS([(""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("sourceDataSetId", sourceDataSetId0), (""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("resultNameSuffix", resultNameSuffix1), (""" + implicitly[QueryStringBindable[Option[reactivemongo.api.bson.BSONObjectID]]].javascriptUnbind + """)("transformationId", transformationId2)])})
         }
       """
       )
@@ -134,7 +134,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.find",
         """
         function(p0,s1,filter2) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation" + _qS([(p0 == null ? null : (""" + implicitly[QueryStringBindable[Int]].javascriptUnbind + """)("p", p0)), (s1 == null ? null : (""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("s", s1)), (filter2 == null ? null : (""" + filterConditionQueryStringBinder[org.velmerio.store.json.BSONObjectIDFormat.type].javascriptUnbind + """)("filter", filter2))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation" + _qS([(p0 == null ? null : (""" + implicitly[QueryStringBindable[Int]].javascriptUnbind + """)("p", p0)), (s1 == null ? null : (""" + implicitly[QueryStringBindable[String]].javascriptUnbind + """)("s", s1)), (filter2 == null ? null : (""" + filterConditionQueryStringBinder.javascriptUnbind + """)("filter", filter2))])})
         }
       """
       )
@@ -147,7 +147,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.copy",
         """
         function(dataSetTransformationId0) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/copy" + _qS([(""" + implicitly[QueryStringBindable[reactivemongo.bson.BSONObjectID]].javascriptUnbind + """)("dataSetTransformationId", dataSetTransformationId0)])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/copy" + _qS([(""" + implicitly[QueryStringBindable[reactivemongo.api.bson.BSONObjectID]].javascriptUnbind + """)("dataSetTransformationId", dataSetTransformationId0)])})
         }
       """
       )
@@ -175,7 +175,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
         "org.velmerio.ada.web.controllers.dataset.datatrans.DataSetTransformationController.execute",
         """
         function(id0) {
-          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/execute/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.bson.BSONObjectID]].javascriptUnbind + """)("id", id0))})
+          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "admin/dataSetTransformation/execute/" + encodeURIComponent((""" + implicitly[PathBindable[reactivemongo.api.bson.BSONObjectID]].javascriptUnbind + """)("id", id0))})
         }
       """
       )

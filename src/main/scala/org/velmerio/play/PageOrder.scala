@@ -1,0 +1,3 @@
+package org.velmerio.play
+
+case class PageOrder(page: Int, orderBy: String)

@@ -1,0 +1,5 @@
+package org.velmerio.spark_ml.models
+
+object VectorScalerType extends Enumeration {
+  val Standard, MinMax = Value
+}
