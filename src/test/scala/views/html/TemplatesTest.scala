@@ -10,6 +10,9 @@ import play.api.i18n.{DefaultMessagesApi, Lang, MessagesImpl}
 import play.api.mvc.Call
 import play.twirl.api.Html
 
+import scala.io.Source
+import scala.sys.process._
+
 /**
  * The templates as pages render them.
  */
@@ -106,5 +109,34 @@ class TemplatesTest {
     assertEquals(3, "table-selection".r.findAllIn(selectable).length)
     assertTrue(selectable, selectable.indexOf("table-selection\"") < selectable.indexOf("id=\"nameCol\""))
     assertTrue(selectable, selectable.endsWith("activateTableAllSelection(); </script> "))
+  }
+
+  // the page script that displayTable's markup calls, run in node on a small stand-in for the page
+  @Test def tableScript(): Unit = {
+    val page =
+      """function element(attrs) {
+        |  var e = Object.assign({listeners: {}}, attrs);
+        |  e.addEventListener = function(type, f) { (e.listeners[type] = e.listeners[type] || []).push(f); };
+        |  e.fire = function(type, event) { if (e['on' + type]) e['on' + type](event); (e.listeners[type] || []).forEach(function(f) { f(event); }); };
+        |  return e;
+        |}
+        |var boxes = [element({checked: false}), element({checked: false})];
+        |var table = element({querySelectorAll: function(s) { return s == '.table-selection' ? boxes : []; }});
+        |var all = element({checked: true, closest: function(s) { return table; }});
+        |var row = element({getAttribute: function(name) { return name == 'data-href' ? '/users/get/1' : null; }});
+        |global.window = {};
+        |global.document = element({querySelectorAll: function(s) { return s == '.table-selection-all' ? [all] : []; }});
+        |""".stripMargin
+    val actions =
+      """
+        |activateTableAllSelection();
+        |all.fire('change', {target: all}); all.fire('click', {target: all});
+        |var stopped = false;
+        |preventEventPropagation({stopPropagation: function() { stopped = true; }});
+        |document.fire('click', {target: {closest: function(s) { return s == 'tr.clickable-row' ? row : null; }}});
+        |console.log(boxes.map(function(b) { return b.checked; }) + ' ' + stopped + ' ' + window.location);
+        |""".stripMargin
+    val script = Source.fromResource("public/javascripts/table.js").mkString
+    assertEquals("true,true true /users/get/1", Seq("node", "-e", page + script + actions).!!.trim)
   }
 }
