@@ -53,11 +53,11 @@ object QueryStringBinders {
   /**
    * An enumeration value passed by its name; an unknown name binds to a Left.
    */
-  class EnumQueryStringBinder[E <: Enumeration](enum: E) extends QueryStringBindable[E#Value] {
+  class EnumQueryStringBinder[E <: Enumeration](enumeration: E) extends QueryStringBindable[E#Value] {
 
     def bind(key: String, params: Map[String, Seq[String]]): Option[Either[String, E#Value]] =
       firstValue(key, params).map(name =>
-        enum.values.find(_.toString == name).toRight(s"Unknown value of parameter $key: $name")
+        enumeration.values.find(_.toString == name).toRight(s"Unknown value of parameter $key: $name")
       )
 
     def unbind(key: String, value: E#Value): String = encode(key) + "=" + encode(value.toString)
