@@ -16,7 +16,7 @@ import play.api.mvc.JavascriptLiteral._
  * Each method yields a JavaScriptReverseRoute whose function source is assembled as a string here.
  * The prefix is by-name, so it is read again every time a route is built.
  */
-class ReverseDataSetTransformationController(`_prefix`: => String) {
+class ReverseDataSetTransformationController(_prefix: => String) {
 
   
     /**
@@ -24,7 +24,7 @@ class ReverseDataSetTransformationController(`_prefix`: => String) {
      * gives "/app/admin/dataSetTransformation/all", and prefix "/" gives
      * "/admin/dataSetTransformation/all" with no doubled slash.
      */
-    def `_defaultPrefix`: String = { if (`_prefix`.endsWith("/")) "" else "/" }
+    def _defaultPrefix: String = { if (_prefix.endsWith("/")) "" else "/" }
   
 
   
